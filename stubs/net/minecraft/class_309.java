@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Keyboard.
+package net.minecraft;
+
+public class class_309 {
+  public String clipboard = "";
+
+  public void method_1455(String text) { clipboard = text; }
+}
