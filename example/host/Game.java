@@ -86,9 +86,9 @@ public class Game {
       default -> out = command(line.replaceFirst("^/", "")) + "\n";
     }
     ServerTickEvents.END_SERVER_TICK.forEach(l -> l.accept(server));
-    var holder = class_9015.method_55422(player.method_5477().getString());
-    for (class_266 objective : server.method_3845().method_1151()) {
-      if (w[0].equals("scores")) {
+    if (w[0].equals("scores")) {
+      var holder = class_9015.method_55422(player.method_5477().getString());
+      for (class_266 objective : server.method_3845().method_1151()) {
         out += objective.name() + " " + server.method_3845().method_1180(holder, objective).score + "\n";
       }
     }
