@@ -57,10 +57,11 @@ public class Game {
       case "block" -> player.target = new class_2338(Integer.parseInt(w[1]), Integer.parseInt(w[2]),
           Integer.parseInt(w[3]));
       case "use" -> {
-        if (player.method_5745(4.5, 0, false) instanceof class_3965 hit) {
-          UseBlockCallback.EVENT.forEach(l -> l.interact(player, server.world(), null, hit));
-        } else {
-          UseItemCallback.EVENT.forEach(l -> l.interact(player, server.world(), null));
+        for (class_1268 hand : class_1268.values()) {
+          if (player.method_5745(4.5, 0, false) instanceof class_3965 hit) {
+            UseBlockCallback.EVENT.forEach(l -> l.interact(player, server.world(), hand, hit));
+          }
+          UseItemCallback.EVENT.forEach(l -> l.interact(player, server.world(), hand));
         }
       }
       case "press" -> {
@@ -92,19 +93,16 @@ public class Game {
         out += objective.name() + " " + server.method_3845().method_1180(holder, objective).score + "\n";
       }
     }
-    String seen = "";
-    for (class_2561 text : player.chat) {
-      seen += text + "\n";
-    }
     if (!clipboard.equals(client.field_1774.clipboard)) {
       out += "clipboard " + client.field_1774.clipboard + "\n";
     }
     for (String command : client.method_1562().sent) {
       out += "sent /" + command + "\n";
     }
-    player.chat.clear();
+    out = player.chat + out;
+    player.chat = "";
     client.method_1562().sent.clear();
-    return seen + out;
+    return out;
   }
 
   private String command(String command) {

@@ -5,9 +5,7 @@ public abstract class class_1297 {
   public boolean field_5960;
   public class_238 box;
   protected final class_2945 field_6011;
-  public double x;
-  public double y;
-  public double z;
+  public double x, y, z;
 
   public class_1297(class_1299<?> type, class_1937 world) {
     field_6011 = new class_2945(this, new java.util.HashMap<>());

@@ -6,7 +6,9 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -30,6 +32,8 @@ import net.minecraft.server.MinecraftServer;
 
 public class TemplateMod implements ModInitializer {
   public static final String MOD_ID = "vanilla-essentials";
+
+  private final Set<Object> clicked = new HashSet<>();
 
   /**
    * Returns the hit block's coordinate on the chosen axis as the command result. An axis other
@@ -86,7 +90,7 @@ public class TemplateMod implements ModInitializer {
     UseBlockCallback.EVENT
         .register((player, world, hand, hitResult) -> {
           // Scores change only when world.field_9236 is false.
-          if (!world.field_9236) {
+          if (!world.field_9236 && clicked.add(player)) {
             class_269 scoreboard = world.method_8428();
             // Every objective with the right_click criterion gets one added for the player's name.
             // With no such objective, nothing happens.
@@ -105,7 +109,7 @@ public class TemplateMod implements ModInitializer {
         });
 
     UseItemCallback.EVENT.register((player, world, hand) -> {
-      if (!world.field_9236) {
+      if (!world.field_9236 && clicked.add(player)) {
         class_269 scoreboard = world.method_8428();
         scoreboard.method_1151().stream().filter(obj -> obj.method_1116() == rightClickCriterion)
             .forEach(obj -> {
@@ -122,6 +126,7 @@ public class TemplateMod implements ModInitializer {
     class_274 opCriterion = class_274.method_37270("op_permission");
     // The score is overwritten every tick, so a manual edit lasts at most one tick.
     ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
+      clicked.clear();
       if (!server.method_3816()) {
         return;
       }

@@ -19,7 +19,7 @@ public class ModEntities {
       class_2378.method_10230(
           class_7923.field_41177, class_2960.method_60655("vanilla-essentials", "hitbox"),
           FabricEntityTypeBuilder
-              .create(class_1311.field_6294, HitboxEntity::new)
+              .create(class_1311.field_17715, HitboxEntity::new)
               .dimensions(class_4048.method_18384(1.0f, 1.0f))
               .build());
 
