@@ -42,9 +42,7 @@ public class TemplateMod implements ModInitializer {
    */
   private int executeRaycast(CommandContext<class_2168> context, int distance)
       throws CommandSyntaxException {
-    class_3222 player;
-
-    player = class_2186.method_9315(context, "player");
+    class_3222 player = class_2186.method_9315(context, "player");
 
     String axis = StringArgumentType.getString(context, "axis");
 
@@ -61,14 +59,11 @@ public class TemplateMod implements ModInitializer {
       return -999999999;
     }
 
-    class_3965 blockHit;
-    blockHit = (class_3965) result;
+    class_3965 blockHit = (class_3965) result;
 
     class_2338 pos = blockHit.method_17777();
 
-    int value;
-
-    value = switch (axis.toLowerCase()) {
+    int value = switch (axis.toLowerCase()) {
       case "x" -> pos.method_10263();
       case "y" -> pos.method_10264();
       case "z" -> pos.method_10260();
