@@ -10,7 +10,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -67,11 +66,10 @@ public class TemplateModClient implements ClientModInitializer {
         .register((commandDispatcher, commandRegistryAccess) -> {
           commandDispatcher.register(
               ClientCommandManager.literal("text")
-                  .requires(command -> command.method_9259(2))
+                  .requires(source -> source.method_9259(2))
                   .then(ClientCommandManager.argument("text", StringArgumentType.greedyString())
                       .executes(context -> {
-                        class_310 client = ((FabricClientCommandSource) context.getSource())
-                            .getClient();
+                        class_310 client = context.getSource().getClient();
                         String text = StringArgumentType.getString(context, "text");
 
                         // The steps must stay in this order: the paper item must exist before @n
