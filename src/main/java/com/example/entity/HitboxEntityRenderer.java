@@ -1,5 +1,6 @@
 package com.example.entity;
 
+import com.example.TemplateMod;
 import com.example.entity.custom.HitboxEntity;
 
 import net.minecraft.class_2960;
@@ -13,6 +14,6 @@ public class HitboxEntityRenderer extends class_897<HitboxEntity> {
 
   @Override
   public class_2960 method_3931(HitboxEntity entity) {
-    return class_2960.method_60655("vanilla-essentials", "textures/entity/hitbox.png");
+    return class_2960.method_60655(TemplateMod.MOD_ID, "textures/entity/hitbox.png");
   }
 }

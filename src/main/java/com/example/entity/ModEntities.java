@@ -1,5 +1,6 @@
 package com.example.entity;
 
+import com.example.TemplateMod;
 import com.example.entity.custom.HitboxEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
@@ -17,7 +18,7 @@ public class ModEntities {
    */
   public static final class_1299<HitboxEntity> HITBOX_ENTITY =
       class_2378.method_10230(
-          class_7923.field_41177, class_2960.method_60655("vanilla-essentials", "hitbox"),
+          class_7923.field_41177, class_2960.method_60655(TemplateMod.MOD_ID, "hitbox"),
           FabricEntityTypeBuilder
               .create(class_1311.field_17715, HitboxEntity::new)
               .dimensions(class_4048.method_18384(1.0f, 1.0f))
